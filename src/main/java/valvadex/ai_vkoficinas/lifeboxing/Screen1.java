@@ -1229,7 +1229,7 @@ public class Screen1 extends Form implements Runnable
       case 20: 
         return formInitThunkBody();
       case 21: 
-        return $valvadex.ai_vkoficinas.lifeboxing.Screen1$BackPressed();
+        return $main.Screen1$BackPressed();
       case 22: 
         return imagen1ReplThunkBody();
       case 23: 

@@ -1,0 +1,551 @@
+package valvadex.ai_vkoficinas.lifeboxing;
+
+import android.os.Bundle;
+
+import com.google.appinventor.components.runtime.AppInventorCompatActivity;
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.functions.IsEqual;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.PairWithPosition;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.math.IntNum;
+
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+// The menu screen: one button that opens the videos screen with the start value that menu was given.
+public class menu extends Form implements Runnable
+{
+  public static menu menu;
+  static ModuleMethod nullThunk;
+  static ModuleMethod formInitThunk;
+  static ModuleMethod btVideosReplThunk;
+  static ModuleMethod btVideosThunk;
+
+  static final SimpleSymbol SYM_MENU = sym("menu");
+  static final SimpleSymbol SYM_TEXT_TYPE = sym("text");
+  static final SimpleSymbol SYM_NUMBER = sym("number");
+  static final SimpleSymbol SYM_BOOLEAN = sym("boolean");
+  static final SimpleSymbol SYM_BTVIDEOS = sym("btVideos");
+  static final SimpleSymbol SYM_CLICK = sym("Click");
+  static final SimpleSymbol SYM_BTVIDEOS_CLICK = sym("btVideos$Click");
+  static final SimpleSymbol SYM_TEXT_PROPERTY = sym("Text");
+  static final SimpleSymbol SYM_WIDTH = sym("Width");
+  static final SimpleSymbol SYM_NULL_VALUE = sym("*the-null-value*");
+  static final SimpleSymbol SYM_GET_MESSAGE = sym("getMessage");
+  static final FString BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
+  static final IntNum FILL_PARENT_WIDTH = IntNum.make(-2);
+  static final String yailPath = "/tmp/1614265349776_0.48915622514902446-0/youngandroidproject/../src/valvadex/ai_developer/lifeboxing/menu.yail";
+  static final PairWithPosition OPEN_SCREEN_LOCATION = PairWithPosition.make(SYM_TEXT_TYPE,
+      PairWithPosition.make(sym("any"), LList.Empty, yailPath, 98371), yailPath, 98365);
+  // The form's own properties, set as Screen1 sets its own: {property, value, type}
+  static final Object[][] FORM_PROPERTIES = {
+      { sym("AccentColor"), IntNum.make(new int[] { -256, 0 }), SYM_NUMBER },
+      { sym("ActionBar"), Boolean.TRUE, SYM_BOOLEAN },
+      { sym("AlignHorizontal"), IntNum.make(3), SYM_NUMBER },
+      { sym("AlignVertical"), IntNum.make(2), SYM_NUMBER },
+      { sym("AppName"), "lifeboxing", SYM_TEXT_TYPE },
+      { sym("BackgroundColor"), IntNum.make(new int[] { -16777216, 0 }), SYM_NUMBER },
+      { sym("CloseScreenAnimation"), "fade", SYM_TEXT_TYPE },
+      { sym("Icon"), "icono.jpg", SYM_TEXT_TYPE },
+      { sym("OpenScreenAnimation"), "fade", SYM_TEXT_TYPE },
+      { sym("PrimaryColor"), IntNum.make(new int[] { -16777216, 0 }), SYM_NUMBER },
+      { sym("PrimaryColorDark"), IntNum.make(new int[] { -1, 0 }), SYM_NUMBER },
+      { sym("ScreenOrientation"), "portrait", SYM_TEXT_TYPE },
+      { sym("ShowListsAsJson"), Boolean.FALSE, SYM_BOOLEAN },
+      { sym("ShowStatusBar"), Boolean.FALSE, SYM_BOOLEAN },
+      { sym("Sizing"), "Responsive", SYM_TEXT_TYPE },
+      { sym("Theme"), "AppTheme.Light", SYM_TEXT_TYPE },
+      { sym("Title"), "MENU", SYM_TEXT_TYPE },
+      { sym("TitleVisible"), Boolean.FALSE, SYM_BOOLEAN } };
+
+  public Boolean $Stdebug$Mnform$St;
+  public Button btVideos;
+  public LList components$Mnto$Mncreate;
+  public LList events$Mnto$Mnregister;
+  public LList form$Mndo$Mnafter$Mncreation;
+  public Environment form$Mnenvironment;
+  public Symbol form$Mnname$Mnsymbol;
+  public Environment global$Mnvar$Mnenvironment;
+  public LList global$Mnvars$Mnto$Mncreate;
+  public final ModuleMethod get$Mnsimple$Mnname;
+  public final ModuleMethod onCreate;
+  public final ModuleMethod android$Mnlog$Mnform;
+  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnevents;
+  public final ModuleMethod add$Mnto$Mncomponents;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+  public final ModuleMethod send$Mnerror;
+  public final ModuleMethod process$Mnexception;
+  public final ModuleMethod dispatchEvent;
+  public final ModuleMethod dispatchGenericEvent;
+  public final ModuleMethod lookup$Mnhandler;
+  public final ModuleMethod $define;
+  public final ModuleMethod btVideos$Click;
+
+  static SimpleSymbol sym(String name) {
+    return (SimpleSymbol) new SimpleSymbol(name).readResolve();
+  }
+
+  public menu() {
+    ModuleInfo.register(this);
+    menu.frame frame = new menu.frame();
+    frame.$main = this;
+    get$Mnsimple$Mnname = new ModuleMethod(frame, 1, sym("get-simple-name"), 4097);
+    onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 3, sym("android-log-form"), 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, sym("add-to-form-environment"), 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, sym("lookup-in-form-environment"), 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, sym("is-bound-in-form-environment"), 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, sym("add-to-global-var-environment"), 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 9, sym("add-to-events"), 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 10, sym("add-to-components"), 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, sym("add-to-global-vars"), 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, sym("add-to-form-do-after-creation"), 4097);
+    send$Mnerror = new ModuleMethod(frame, 13, sym("send-error"), 4097);
+    process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+    dispatchEvent = new ModuleMethod(frame, 15, sym("dispatchEvent"), 16388);
+    dispatchGenericEvent = new ModuleMethod(frame, 16, sym("dispatchGenericEvent"), 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 17, sym("lookup-handler"), 8194);
+    nullThunk = new ModuleMethod(frame, 18, null, 0);
+    $define = new ModuleMethod(frame, 19, "$define", 0);
+    formInitThunk = new ModuleMethod(frame, 20, null, 0);
+    btVideosReplThunk = new ModuleMethod(frame, 21, null, 0);
+    btVideosThunk = new ModuleMethod(frame, 22, null, 0);
+    btVideos$Click = new ModuleMethod(frame, 23, SYM_BTVIDEOS_CLICK, 0);
+  }
+
+  public Object lookupInFormEnvironment(Symbol name) {
+    return lookupInFormEnvironment(name, Boolean.FALSE);
+  }
+
+  public final void run(CallContext context) throws Throwable {
+    Consumer result = context.consumer;
+    runtime.$instance.run();
+    $Stdebug$Mnform$St = Boolean.FALSE;
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_MENU));
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SYM_MENU), "-global-vars").toString());
+    menu = null;
+    form$Mnname$Mnsymbol = SYM_MENU;
+    events$Mnto$Mnregister = LList.Empty;
+    components$Mnto$Mncreate = LList.Empty;
+    global$Mnvars$Mnto$Mncreate = LList.Empty;
+    form$Mndo$Mnafter$Mncreation = LList.Empty;
+    runtime.$instance.run();
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(formInitThunkBody(), result);
+    }
+    else {
+      addToFormDoAfterCreation(new Promise(formInitThunk));
+    }
+    btVideos = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_MENU, BUTTON_TYPE, SYM_BTVIDEOS, btVideosReplThunk), result);
+    }
+    else {
+      addToComponents(SYM_MENU, BUTTON_TYPE, SYM_BTVIDEOS, btVideosThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(SYM_BTVIDEOS_CLICK, btVideos$Click);
+    }
+    else {
+      addToFormEnvironment(SYM_BTVIDEOS_CLICK, btVideos$Click);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((Form) runtime.$Stthis$Mnform$St, "btVideos", "Click");
+    }
+    else {
+      addToEvents(SYM_BTVIDEOS, SYM_CLICK);
+    }
+    runtime.initRuntime();
+  }
+
+  static Object formInitThunkBody() throws Throwable {
+    Object result = Values.empty;
+    for (Object[] property : FORM_PROPERTIES) {
+      result = runtime.setAndCoerceProperty$Ex(SYM_MENU, property[0], property[1], property[2]);
+    }
+    return result;
+  }
+
+  static Object btVideosReplThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_BTVIDEOS, SYM_TEXT_PROPERTY, "VIDEOS", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_BTVIDEOS, SYM_WIDTH, FILL_PARENT_WIDTH, SYM_NUMBER);
+  }
+
+  static Object btVideosThunkBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(SYM_BTVIDEOS, SYM_TEXT_PROPERTY, "VIDEOS", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_BTVIDEOS, SYM_WIDTH, FILL_PARENT_WIDTH, SYM_NUMBER);
+  }
+
+  public Object btVideos$Click() throws Throwable
+  {
+    runtime.setThisForm();
+    // Open the videos screen with the user's id that this screen was opened with
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue,
+        LList.list2("videos", runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value")),
+        OPEN_SCREEN_LOCATION, "open another screen with start value");
+  }
+
+  public String getSimpleName(Object object)
+  {
+    return object.getClass().getSimpleName();
+  }
+
+  @Override
+  public void onCreate(Bundle icicle)
+  {
+    AppInventorCompatActivity.setClassicModeFromYail(false);
+    super.onCreate(icicle);
+  }
+
+  public void androidLogForm(Object message) {}
+
+  public void addToFormEnvironment(Symbol name, Object object)
+  {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, object));
+    form$Mnenvironment.put(name, object);
+  }
+
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
+  {
+    boolean bound = form$Mnenvironment != null && form$Mnenvironment.isBound(name);
+    return bound ? form$Mnenvironment.get(name) : defaultValue;
+  }
+
+  public boolean isBoundInFormEnvironment(Symbol name)
+  {
+    return form$Mnenvironment.isBound(name);
+  }
+
+  public void addToGlobalVarEnvironment(Symbol name, Object object)
+  {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, object));
+    global$Mnvar$Mnenvironment.put(name, object);
+  }
+
+  public void addToEvents(Object componentName, Object eventName)
+  {
+    events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
+  }
+
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
+  {
+    components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate);
+  }
+
+  public void addToGlobalVars(Object var, Object valThunk)
+  {
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
+  }
+
+  public void addToFormDoAfterCreation(Object thunk)
+  {
+    form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
+  }
+
+  public void sendError(Object error)
+  {
+    RetValManager.sendError(error == null ? null : error.toString());
+  }
+
+  public void processException(Object ex)
+  {
+    try
+    {
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+    }
+    catch (Throwable thrown)
+    {
+      throw rethrow(thrown);
+    }
+  }
+
+  @Override
+  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
+  {
+    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    if (!isBoundInFormEnvironment(registeredObject)) {
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+      return false;
+    }
+    if (lookupInFormEnvironment(registeredObject) != componentObject) {
+      return false;
+    }
+    return applyHandler(componentObject, eventName, lookupHandler(registeredComponentName, eventName), LList.makeList(args, 0));
+  }
+
+  @Override
+  public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args)
+  {
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName)));
+    if (handler != Boolean.FALSE) {
+      applyHandler(componentObject, eventName, handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+    }
+  }
+
+  // Runs an event handler; an error inside it is shown, and the event counts as not handled
+  boolean applyHandler(Component componentObject, String eventName, Object handler, Object args)
+  {
+    try
+    {
+      Scheme.apply.apply2(handler, args);
+      return true;
+    }
+    catch (PermissionException exception)
+    {
+      exception.printStackTrace();
+      if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
+        PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
+      }
+      else {
+        processException(exception);
+      }
+    }
+    catch (Throwable exception)
+    {
+      androidLogForm(exception.getMessage());
+      exception.printStackTrace();
+      processException(exception);
+    }
+    return false;
+  }
+
+  public Object lookupHandler(Object componentName, Object eventName)
+  {
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+  }
+
+  @Override
+  public void $define()
+  {
+    try
+    {
+      Language.setDefaults(Scheme.getInstance());
+      try
+      {
+        run();
+      }
+      catch (Exception exception)
+      {
+        androidLogForm(exception.getMessage());
+        processException(exception);
+      }
+      menu = this;
+      addToFormEnvironment(SYM_MENU, this);
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr())
+      {
+        Object eventInfo = ((Pair) rest).getCar();
+        EventDispatcher.registerEventForDelegation(this, lists.car.apply1(eventInfo).toString(), lists.cdr.apply1(eventInfo).toString());
+      }
+      try
+      {
+        LList components = lists.reverse(components$Mnto$Mncreate);
+        addToGlobalVars(SYM_NULL_VALUE, nullThunk);
+        for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+          misc.force(((Pair) rest).getCar());
+        }
+        // Create every component inside its container and bind it to its field
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr())
+        {
+          Object componentInfo = ((Pair) rest).getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
+          Object componentObject = Invoke.make.apply2(lists.cadr.apply1(componentInfo), componentContainer);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          addToFormEnvironment((Symbol) componentName, componentObject);
+        }
+        for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair) rest).getCdr())
+        {
+          Object varVal = ((Pair) rest).getCar();
+          addToGlobalVarEnvironment((Symbol) lists.car.apply1(varVal), Scheme.applyToArgs.apply1(lists.cadr.apply1(varVal)));
+        }
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr())
+        {
+          Object initThunk = lists.cadddr.apply1(((Pair) rest).getCar());
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
+          }
+        }
+        for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+          callInitialize(SlotGet.field.apply2(this, lists.caddr.apply1(((Pair) rest).getCar())));
+        }
+      }
+      catch (YailRuntimeError exception)
+      {
+        processException(exception);
+      }
+    }
+    catch (Throwable thrown)
+    {
+      throw rethrow(thrown);
+    }
+  }
+
+  static Object nullThunkBody() {
+    return null;
+  }
+
+  @Override
+  public void run()
+  {
+    CallContext context = CallContext.getInstance();
+    Consumer consumer = context.consumer;
+    context.consumer = VoidConsumer.instance;
+    Throwable error;
+    try
+    {
+      run(context);
+      error = null;
+    }
+    catch (Throwable thrown)
+    {
+      error = thrown;
+    }
+    ModuleBody.runCleanup(context, error, consumer);
+  }
+
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+  {
+    throw (T)thrown;
+  }
+
+  // Dispatches the form's ModuleMethods to their bodies by selector
+  static class frame
+    extends ModuleBody
+  {
+    menu $main;
+
+    @Override
+    public Object apply0(ModuleMethod method) throws Throwable
+    {
+      switch (method.selector)
+      {
+      case 18:
+        return nullThunkBody();
+      case 19:
+        $main.$define();
+        return Values.empty;
+      case 20:
+        return formInitThunkBody();
+      case 21:
+        return btVideosReplThunkBody();
+      case 22:
+        return btVideosThunkBody();
+      case 23:
+        return $main.btVideos$Click();
+      default:
+        return super.apply0(method);
+      }
+    }
+
+    @Override
+    public Object apply1(ModuleMethod method, Object arg1) throws Throwable
+    {
+      switch (method.selector)
+      {
+      case 1:
+        return $main.getSimpleName(arg1);
+      case 2:
+        $main.onCreate((Bundle)arg1);
+        return Values.empty;
+      case 3:
+        $main.androidLogForm(arg1);
+        return Values.empty;
+      case 5:
+        return $main.lookupInFormEnvironment((Symbol)arg1);
+      case 7:
+        return $main.isBoundInFormEnvironment((Symbol)arg1) ? Boolean.TRUE : Boolean.FALSE;
+      case 12:
+        $main.addToFormDoAfterCreation(arg1);
+        return Values.empty;
+      case 13:
+        $main.sendError(arg1);
+        return Values.empty;
+      case 14:
+        $main.processException(arg1);
+        return Values.empty;
+      default:
+        return super.apply1(method, arg1);
+      }
+    }
+
+    @Override
+    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable
+    {
+      switch (method.selector)
+      {
+      case 4:
+        $main.addToFormEnvironment((Symbol)arg1, arg2);
+        return Values.empty;
+      case 5:
+        return $main.lookupInFormEnvironment((Symbol)arg1, arg2);
+      case 8:
+        $main.addToGlobalVarEnvironment((Symbol)arg1, arg2);
+        return Values.empty;
+      case 9:
+        $main.addToEvents(arg1, arg2);
+        return Values.empty;
+      case 11:
+        $main.addToGlobalVars(arg1, arg2);
+        return Values.empty;
+      case 17:
+        return $main.lookupHandler(arg1, arg2);
+      default:
+        return super.apply2(method, arg1, arg2);
+      }
+    }
+
+    @Override
+    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
+    {
+      switch (method.selector)
+      {
+      case 10:
+        $main.addToComponents(arg1, arg2, arg3, arg4);
+        return Values.empty;
+      case 15:
+        return $main.dispatchEvent((Component)arg1, arg2 == null ? null : arg2.toString(), arg3 == null ? null : arg3.toString(), (Object[])arg4) ? Boolean.TRUE : Boolean.FALSE;
+      case 16:
+        $main.dispatchGenericEvent((Component)arg1, arg2 == null ? null : arg2.toString(), arg3 != Boolean.FALSE, (Object[])arg4);
+        return Values.empty;
+      default:
+        return super.apply4(method, arg1, arg2, arg3, arg4);
+      }
+    }
+  }
+}
