@@ -184,6 +184,7 @@ public class videos extends Form implements Runnable
     lookup$Mnhandler = new ModuleMethod(frame, 17, sym("lookup-handler"), 8194);
     lambda$Fn2 = new ModuleMethod(frame, 18, null, 0);
     $define = new ModuleMethod(frame, 19, "$define", 0);
+    lambda$Fn3 = new ModuleMethod(frame, 20, null, 0);
     lambda$Fn4 = new ModuleMethod(frame, 21, null, 0);
     videos$Initialize = new ModuleMethod(frame, 22, SYM_VIDEOS_INITIALIZE, 0);
     videos$BackPressed = new ModuleMethod(frame, 23, SYM_VIDEOS_BACK_PRESSED, 0);
