@@ -4,9 +4,9 @@ package gnu.expr;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class ModuleInfo {
-    private static final ConcurrentHashMap<String, Object> MODULES = new ConcurrentHashMap<>();
+  private static final ConcurrentHashMap<String, Object> MODULES = new ConcurrentHashMap<>();
 
-    public static void register(Object moduleInstance) {
-        MODULES.put(moduleInstance.getClass().getName(), moduleInstance);
-    }
+  public static void register(Object moduleInstance) {
+    MODULES.put(moduleInstance.getClass().getName(), moduleInstance);
+  }
 }

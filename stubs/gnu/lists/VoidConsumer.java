@@ -2,9 +2,9 @@
 package gnu.lists;
 
 public class VoidConsumer implements Consumer {
-    public static final VoidConsumer instance = new VoidConsumer();
+  public static final VoidConsumer instance = new VoidConsumer();
 
-    @Override
-    public void writeObject(Object v) {
-    }
+  @Override
+  public void writeObject(Object v) {
+  }
 }

@@ -4,19 +4,19 @@ package gnu.mapping;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class SimpleSymbol extends Symbol {
-    private static final ConcurrentHashMap<String, SimpleSymbol> TABLE = new ConcurrentHashMap<>();
-    private final String name;
+  private static final ConcurrentHashMap<String, SimpleSymbol> TABLE = new ConcurrentHashMap<>();
+  private final String name;
 
-    public SimpleSymbol(String name) {
-        this.name = name;
-    }
+  public SimpleSymbol(String name) {
+    this.name = name;
+  }
 
-    @Override
-    public String getName() {
-        return name;
-    }
+  @Override
+  public String getName() {
+    return name;
+  }
 
-    public Object readResolve() {
-        return TABLE.computeIfAbsent(name, k -> this);
-    }
+  public Object readResolve() {
+    return TABLE.computeIfAbsent(name, k -> this);
+  }
 }

@@ -2,10 +2,10 @@
 package gnu.mapping;
 
 public abstract class Symbol {
-    public abstract String getName();
+  public abstract String getName();
 
-    @Override
-    public String toString() {
-        return getName();
-    }
+  @Override
+  public String toString() {
+    return getName();
+  }
 }
