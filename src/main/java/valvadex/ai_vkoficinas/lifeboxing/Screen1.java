@@ -123,6 +123,8 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol SYM_CLICK;
   static final SimpleSymbol SYM_BTLOGIN_CLICK;
   static final SimpleSymbol SYM_GET;
+  static final SimpleSymbol SYM_URI_ENCODE;
+  static final Pair URI_ENCODE_LOCATION;
   static final PairWithPosition JOIN_LOCATION;
   static final SimpleSymbol SYM_URL;
   static final SimpleSymbol SYM_WEB1;
@@ -306,6 +308,8 @@ public class Screen1 extends Form implements Runnable
       SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       SYM_BTLOGIN_CLICK = (SimpleSymbol) new SimpleSymbol("btLogin$Click").readResolve();
       SYM_GET = (SimpleSymbol) new SimpleSymbol("Get").readResolve();
+      SYM_URI_ENCODE = (SimpleSymbol) new SimpleSymbol("UriEncode").readResolve();
+      URI_ENCODE_LOCATION = LList.list1(SYM_TEXT_TYPE);
       JOIN_LOCATION = PairWithPosition.make(SYM_TEXT_TYPE,
           PairWithPosition.make(SYM_TEXT_TYPE,
           PairWithPosition.make(SYM_TEXT_TYPE,
@@ -760,10 +764,10 @@ public class Screen1 extends Form implements Runnable
   public Object btLogin$Click() throws Throwable
   {
     runtime.setThisForm();
-    // Build the login URL from the user and password fields, then request it
+    // Build the login URL from the user and password fields, each URI-encoded, then request it
     Pair urlParts = LList.list1("http://www.login-server.example/app/login.php?");
-    LList.chain4(urlParts, "usua=", runtime.get$Mnproperty.apply2(SYM_CAMP_USER, SYM_TEXT_PROPERTY), "&pass=",
-        runtime.get$Mnproperty.apply2(SYM_CAMP_PASS, SYM_TEXT_PROPERTY));
+    LList.chain4(urlParts, "usua=", runtime.callComponentMethod(SYM_WEB1, SYM_URI_ENCODE, LList.list1(runtime.get$Mnproperty.apply2(SYM_CAMP_USER, SYM_TEXT_PROPERTY)), URI_ENCODE_LOCATION), "&pass=",
+        runtime.callComponentMethod(SYM_WEB1, SYM_URI_ENCODE, LList.list1(runtime.get$Mnproperty.apply2(SYM_CAMP_PASS, SYM_TEXT_PROPERTY)), URI_ENCODE_LOCATION));
     runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_URL, runtime.callYailPrimitive(strings.string$Mnappend, urlParts, JOIN_LOCATION, "join"), SYM_TEXT_TYPE);
     return runtime.callComponentMethod(SYM_WEB1, SYM_GET, LList.Empty, LList.Empty);
   }

@@ -55,4 +55,11 @@ public class LoginTest {
     assertEquals(menu.class.getName(), next.getComponent().getClassName());
     assertEquals("12", next.getStringExtra("APP_INVENTOR_START"));
   }
+
+  @Test
+  public void reservedCharactersReachTheServiceAsTyped() throws Exception {
+    logIn("marta+club@lifeboxing.example", "uno&dos#3");
+    Intent next = Service.waitFor(() -> shadowOf(screen).getNextStartedActivity());
+    assertEquals("21", next.getStringExtra("APP_INVENTOR_START"));
+  }
 }
