@@ -15,7 +15,7 @@ import gnu.mapping.WrongType;
  * Dispatch table for the form procedures of video. Each ModuleMethod carries a selector number.
  * matchN accepts or rejects a call with N arguments, and applyN runs it. Selector numbers belong
  * to this class only: 24 here is the four-argument Web1$GotText, while videos$frame uses 24 for a
- * zero-argument lambda. Every selector accepted in a matchN needs a case of the same arity in
+ * zero-argument thunk. Every selector accepted in a matchN needs a case of the same arity in
  * applyN, or the call falls to ModuleBody's default.
  */
 public class video$frame extends ModuleBody {
@@ -28,15 +28,15 @@ public class video$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 18:
-                return video.lambda2();
+                return video.nullThunkBody();
             case 19:
                 // The result of $define is dropped; callers always get Values.empty.
                 this.$main.$define();
                 return Values.empty;
             case 20:
-                return video.lambda3();
+                return video.formInitThunkBody();
             case 21:
-                return video.lambda4();
+                return video.servidorThunkBody();
             case 22:
                 return this.$main.video$Initialize();
             case 23:

@@ -46,9 +46,9 @@ import kawa.standard.Scheme;
 public class video extends Form implements Runnable
 {
   public static video video;
-  static ModuleMethod lambda$Fn2;
-  static ModuleMethod lambda$Fn3;
-  static ModuleMethod lambda$Fn4;
+  static ModuleMethod nullThunk;
+  static ModuleMethod formInitThunk;
+  static ModuleMethod servidorThunk;
 
   static final SimpleSymbol SYM_VIDEO = sym("video");
   static final SimpleSymbol SYM_TEXT_TYPE = sym("text");
@@ -149,10 +149,10 @@ public class video extends Form implements Runnable
     dispatchEvent = new ModuleMethod(frame, 15, sym("dispatchEvent"), 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 16, sym("dispatchGenericEvent"), 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, sym("lookup-handler"), 8194);
-    lambda$Fn2 = new ModuleMethod(frame, 18, null, 0);
+    nullThunk = new ModuleMethod(frame, 18, null, 0);
     $define = new ModuleMethod(frame, 19, "$define", 0);
-    lambda$Fn3 = new ModuleMethod(frame, 20, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 21, null, 0);
+    formInitThunk = new ModuleMethod(frame, 20, null, 0);
+    servidorThunk = new ModuleMethod(frame, 21, null, 0);
     video$Initialize = new ModuleMethod(frame, 22, SYM_VIDEO_INITIALIZE, 0);
     video$BackPressed = new ModuleMethod(frame, 23, SYM_VIDEO_BACK_PRESSED, 0);
     Web1$GotText = new ModuleMethod(frame, 24, SYM_WEB1_GOT_TEXT, 16388);
@@ -176,16 +176,16 @@ public class video extends Form implements Runnable
     form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(lambda3(), result);
+      Values.writeValues(formInitThunkBody(), result);
     }
     else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn3));
+      addToFormDoAfterCreation(new Promise(formInitThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(SYM_GLOBAL_SERVIDOR, lambda4());
+      runtime.addGlobalVarToCurrentFormEnvironment(SYM_GLOBAL_SERVIDOR, servidorThunkBody());
     }
     else {
-      addToGlobalVars(SYM_GLOBAL_SERVIDOR, lambda$Fn4);
+      addToGlobalVars(SYM_GLOBAL_SERVIDOR, servidorThunk);
     }
     define(SYM_VIDEO_INITIALIZE, video$Initialize, "video", SYM_VIDEO, SYM_INITIALIZE);
     define(SYM_VIDEO_BACK_PRESSED, video$BackPressed, "video", SYM_VIDEO, SYM_BACK_PRESSED);
@@ -219,11 +219,11 @@ public class video extends Form implements Runnable
     }
   }
 
-  static Object lambda2() {
+  static Object nullThunkBody() {
     return null;
   }
 
-  static Object lambda3() throws Throwable {
+  static Object formInitThunkBody() throws Throwable {
     Object result = Values.empty;
     for (Object[] property : FORM_PROPERTIES) {
       result = runtime.setAndCoerceProperty$Ex(SYM_VIDEO, property[0], property[1], property[2]);
@@ -231,7 +231,7 @@ public class video extends Form implements Runnable
     return result;
   }
 
-  static Object lambda4() {
+  static Object servidorThunkBody() {
     return "http://www.login-server.example/app/";
   }
 
@@ -417,7 +417,7 @@ public class video extends Form implements Runnable
       try
       {
         LList components = lists.reverse(components$Mnto$Mncreate);
-        addToGlobalVars(SYM_NULL_VALUE, lambda$Fn2);
+        addToGlobalVars(SYM_NULL_VALUE, nullThunk);
         for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           misc.force(((Pair) rest).getCar());
         }

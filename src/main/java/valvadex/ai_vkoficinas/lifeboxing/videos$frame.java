@@ -18,7 +18,7 @@ import gnu.mapping.WrongType;
  */
 public class videos$frame extends ModuleBody {
     /**
-     * Receiver for every instance selector. The static lambdas (18, 20, 21, 24, 25, 27 to 30, 32,
+     * Receiver for every instance selector. The static thunks (18, 20, 21, 24, 25, 27 to 30, 32,
      * 33) run even while it is null; the others throw NullPointerException.
      */
     videos $main;
@@ -26,41 +26,41 @@ public class videos$frame extends ModuleBody {
     public Object apply0(ModuleMethod proc) throws Throwable {
         switch (proc.selector) {
             case 18:
-                return videos.lambda2();
+                return videos.nullThunkBody();
             case 19:
                 // The result of $define is dropped and Values.empty is returned instead.
                 this.$main.$define();
                 return Values.empty;
             case 20:
-                return videos.lambda3();
+                return videos.formInitThunkBody();
             case 21:
-                return videos.lambda4();
+                return videos.servidorThunkBody();
             case 22:
                 return this.$main.videos$Initialize();
             case 23:
                 return this.$main.videos$BackPressed();
             case 24:
-                return videos.lambda5();
+                return videos.imagen1ReplThunkBody();
             case 25:
-                return videos.lambda6();
+                return videos.imagen1ThunkBody();
             case 26:
                 // Only 22, 23, 26 and 31 reach instance handlers on $main among the zero-argument
                 // selectors.
                 return this.$main.Imagen1$Click();
             case 27:
-                return videos.lambda7();
+                return videos.etiqueta1ReplThunkBody();
             case 28:
-                return videos.lambda8();
+                return videos.etiqueta1ThunkBody();
             case 29:
-                return videos.lambda9();
+                return videos.visorDeLista1ReplThunkBody();
             case 30:
-                return videos.lambda10();
+                return videos.visorDeLista1ThunkBody();
             case 31:
                 return this.$main.VisorDeLista1$AfterPicking();
             case 32:
-                return videos.lambda11();
+                return videos.imagen2ReplThunkBody();
             case 33:
-                return videos.lambda12();
+                return videos.imagen2ThunkBody();
             default:
                 return super.apply0(proc);
         }

@@ -48,17 +48,17 @@ import kawa.standard.Scheme;
 public class videos extends Form implements Runnable
 {
   public static videos videos;
-  static ModuleMethod lambda$Fn2;
-  static ModuleMethod lambda$Fn3;
-  static ModuleMethod lambda$Fn4;
-  static ModuleMethod lambda$Fn5;
-  static ModuleMethod lambda$Fn6;
-  static ModuleMethod lambda$Fn7;
-  static ModuleMethod lambda$Fn8;
-  static ModuleMethod lambda$Fn9;
-  static ModuleMethod lambda$Fn10;
-  static ModuleMethod lambda$Fn11;
-  static ModuleMethod lambda$Fn12;
+  static ModuleMethod nullThunk;
+  static ModuleMethod formInitThunk;
+  static ModuleMethod servidorThunk;
+  static ModuleMethod imagen1ReplThunk;
+  static ModuleMethod imagen1Thunk;
+  static ModuleMethod etiqueta1ReplThunk;
+  static ModuleMethod etiqueta1Thunk;
+  static ModuleMethod visorDeLista1ReplThunk;
+  static ModuleMethod visorDeLista1Thunk;
+  static ModuleMethod imagen2ReplThunk;
+  static ModuleMethod imagen2Thunk;
 
   static final SimpleSymbol SYM_VIDEOS = sym("videos");
   static final SimpleSymbol SYM_TEXT_TYPE = sym("text");
@@ -182,22 +182,22 @@ public class videos extends Form implements Runnable
     dispatchEvent = new ModuleMethod(frame, 15, sym("dispatchEvent"), 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 16, sym("dispatchGenericEvent"), 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, sym("lookup-handler"), 8194);
-    lambda$Fn2 = new ModuleMethod(frame, 18, null, 0);
+    nullThunk = new ModuleMethod(frame, 18, null, 0);
     $define = new ModuleMethod(frame, 19, "$define", 0);
-    lambda$Fn3 = new ModuleMethod(frame, 20, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 21, null, 0);
+    formInitThunk = new ModuleMethod(frame, 20, null, 0);
+    servidorThunk = new ModuleMethod(frame, 21, null, 0);
     videos$Initialize = new ModuleMethod(frame, 22, SYM_VIDEOS_INITIALIZE, 0);
     videos$BackPressed = new ModuleMethod(frame, 23, SYM_VIDEOS_BACK_PRESSED, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 24, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 25, null, 0);
+    imagen1ReplThunk = new ModuleMethod(frame, 24, null, 0);
+    imagen1Thunk = new ModuleMethod(frame, 25, null, 0);
     Imagen1$Click = new ModuleMethod(frame, 26, SYM_IMAGEN1_CLICK, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 27, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 28, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 29, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 30, null, 0);
+    etiqueta1ReplThunk = new ModuleMethod(frame, 27, null, 0);
+    etiqueta1Thunk = new ModuleMethod(frame, 28, null, 0);
+    visorDeLista1ReplThunk = new ModuleMethod(frame, 29, null, 0);
+    visorDeLista1Thunk = new ModuleMethod(frame, 30, null, 0);
     VisorDeLista1$AfterPicking = new ModuleMethod(frame, 31, SYM_VISOR_DE_LISTA1_AFTER_PICKING, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 32, null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 33, null, 0);
+    imagen2ReplThunk = new ModuleMethod(frame, 32, null, 0);
+    imagen2Thunk = new ModuleMethod(frame, 33, null, 0);
     Web1$GotText = new ModuleMethod(frame, 34, SYM_WEB1_GOT_TEXT, 16388);
   }
 
@@ -219,29 +219,29 @@ public class videos extends Form implements Runnable
     form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(lambda3(), result);
+      Values.writeValues(formInitThunkBody(), result);
     }
     else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn3));
+      addToFormDoAfterCreation(new Promise(formInitThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(SYM_GLOBAL_SERVIDOR, lambda4());
+      runtime.addGlobalVarToCurrentFormEnvironment(SYM_GLOBAL_SERVIDOR, servidorThunkBody());
     }
     else {
-      addToGlobalVars(SYM_GLOBAL_SERVIDOR, lambda$Fn4);
+      addToGlobalVars(SYM_GLOBAL_SERVIDOR, servidorThunk);
     }
     define(SYM_VIDEOS_INITIALIZE, videos$Initialize, "videos", SYM_VIDEOS, SYM_INITIALIZE);
     define(SYM_VIDEOS_BACK_PRESSED, videos$BackPressed, "videos", SYM_VIDEOS, SYM_BACK_PRESSED);
     Imagen1 = null;
-    component(IMAGE_TYPE, SYM_IMAGEN1, lambda$Fn5, lambda$Fn6, result);
+    component(IMAGE_TYPE, SYM_IMAGEN1, imagen1ReplThunk, imagen1Thunk, result);
     define(SYM_IMAGEN1_CLICK, Imagen1$Click, "Imagen1", SYM_IMAGEN1, SYM_CLICK);
     Etiqueta1 = null;
-    component(LABEL_TYPE, SYM_ETIQUETA1, lambda$Fn7, lambda$Fn8, result);
+    component(LABEL_TYPE, SYM_ETIQUETA1, etiqueta1ReplThunk, etiqueta1Thunk, result);
     VisorDeLista1 = null;
-    component(LISTVIEW_TYPE, SYM_VISOR_DE_LISTA1, lambda$Fn9, lambda$Fn10, result);
+    component(LISTVIEW_TYPE, SYM_VISOR_DE_LISTA1, visorDeLista1ReplThunk, visorDeLista1Thunk, result);
     define(SYM_VISOR_DE_LISTA1_AFTER_PICKING, VisorDeLista1$AfterPicking, "VisorDeLista1", SYM_VISOR_DE_LISTA1, SYM_AFTER_PICKING);
     Imagen2 = null;
-    component(IMAGE_TYPE, SYM_IMAGEN2, lambda$Fn11, lambda$Fn12, result);
+    component(IMAGE_TYPE, SYM_IMAGEN2, imagen2ReplThunk, imagen2Thunk, result);
     Web1 = null;
     component(WEB_TYPE, SYM_WEB1, Boolean.FALSE, Boolean.FALSE, result);
     define(SYM_WEB1_GOT_TEXT, Web1$GotText, "Web1", SYM_WEB1, SYM_GOT_TEXT);
@@ -270,11 +270,11 @@ public class videos extends Form implements Runnable
     }
   }
 
-  static Object lambda2() {
+  static Object nullThunkBody() {
     return null;
   }
 
-  static Object lambda3() throws Throwable {
+  static Object formInitThunkBody() throws Throwable {
     Object result = Values.empty;
     for (Object[] property : FORM_PROPERTIES) {
       result = runtime.setAndCoerceProperty$Ex(SYM_VIDEOS, property[0], property[1], property[2]);
@@ -282,7 +282,7 @@ public class videos extends Form implements Runnable
     return result;
   }
 
-  static Object lambda4() {
+  static Object servidorThunkBody() {
     return "http://www.login-server.example/app/";
   }
 
@@ -302,12 +302,12 @@ public class videos extends Form implements Runnable
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Object lambda5() throws Throwable {
+  static Object imagen1ReplThunkBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_IMAGEN1, SYM_CLICKABLE, Boolean.TRUE, SYM_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGEN1, SYM_PICTURE, "UP2.jpg", SYM_TEXT_TYPE);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object imagen1ThunkBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_IMAGEN1, SYM_CLICKABLE, Boolean.TRUE, SYM_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGEN1, SYM_PICTURE, "UP2.jpg", SYM_TEXT_TYPE);
   }
@@ -318,21 +318,21 @@ public class videos extends Form implements Runnable
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Object lambda7() throws Throwable {
+  static Object etiqueta1ReplThunkBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA1, SYM_TEXT_PROPERTY, "VIDEOS", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA1, SYM_TEXT_COLOR, WHITE, SYM_NUMBER);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object etiqueta1ThunkBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA1, SYM_TEXT_PROPERTY, "VIDEOS", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA1, SYM_TEXT_COLOR, WHITE, SYM_NUMBER);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object visorDeLista1ReplThunkBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_VISOR_DE_LISTA1, SYM_WIDTH, FILL_PARENT_WIDTH, SYM_NUMBER);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object visorDeLista1ThunkBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_VISOR_DE_LISTA1, SYM_WIDTH, FILL_PARENT_WIDTH, SYM_NUMBER);
   }
 
@@ -344,11 +344,11 @@ public class videos extends Form implements Runnable
         LList.list2("video", runtime.get$Mnproperty.apply2(SYM_VISOR_DE_LISTA1, SYM_SELECTION)), OPEN_SCREEN_LOCATION, "open another screen with start value");
   }
 
-  static Object lambda11() throws Throwable {
+  static Object imagen2ReplThunkBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGEN2, SYM_PICTURE, "patrocinadores.jpg", SYM_TEXT_TYPE);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object imagen2ThunkBody() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGEN2, SYM_PICTURE, "patrocinadores.jpg", SYM_TEXT_TYPE);
   }
 
@@ -518,7 +518,7 @@ public class videos extends Form implements Runnable
       try
       {
         LList components = lists.reverse(components$Mnto$Mncreate);
-        addToGlobalVars(SYM_NULL_VALUE, lambda$Fn2);
+        addToGlobalVars(SYM_NULL_VALUE, nullThunk);
         for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           misc.force(((Pair) rest).getCar());
         }
