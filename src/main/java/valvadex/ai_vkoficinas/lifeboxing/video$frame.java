@@ -91,7 +91,6 @@ public class video$frame extends ModuleBody {
             this.$main.addToComponents(arg1, arg2, arg3, arg4);
             return Values.empty;
         } else if (moduleMethod.selector == 15) {
-            video form = this.$main;
             try {
                 Component component = (Component) arg1;
                 try {
@@ -102,7 +101,7 @@ public class video$frame extends ModuleBody {
                             Object[] args = (Object[]) arg4;
                             // A ClassCastException thrown inside dispatchEvent itself is also
                             // caught by the innermost handler and reported against argument 4.
-                            if (form.dispatchEvent(component, componentName, eventName, args)) {
+                            if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
                                 return Boolean.TRUE;
                             }
                             return Boolean.FALSE;
@@ -119,7 +118,6 @@ public class video$frame extends ModuleBody {
                 throw new WrongType(e, "dispatchEvent", 1, arg1);
             }
         } else if (moduleMethod.selector == 16) {
-            video form = this.$main;
             try {
                 Component component = (Component) arg1;
                 try {
@@ -137,7 +135,7 @@ public class video$frame extends ModuleBody {
                             // This call sits inside the argument-4 handler, so a
                             // ClassCastException from dispatchGenericEvent is reported against
                             // argument 4.
-                            form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                            this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                             return Values.empty;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
@@ -230,25 +228,22 @@ public class video$frame extends ModuleBody {
      */
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         if (moduleMethod.selector == 4) {
-            video form = this.$main;
             try {
                 // Only the Symbol cast is guarded; arg2 is passed on as any object, null included.
-                form.addToFormEnvironment((Symbol) arg1, arg2);
+                this.$main.addToFormEnvironment((Symbol) arg1, arg2);
                 return Values.empty;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
         } else if (moduleMethod.selector == 5) {
-            video form = this.$main;
             try {
-                return form.lookupInFormEnvironment((Symbol) arg1, arg2);
+                return this.$main.lookupInFormEnvironment((Symbol) arg1, arg2);
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
         } else if (moduleMethod.selector == 8) {
-            video form = this.$main;
             try {
-                form.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+                this.$main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
                 return Values.empty;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
@@ -326,9 +321,8 @@ public class video$frame extends ModuleBody {
             return this.$main.getSimpleName(arg1);
         }
         if (moduleMethod.selector == 2) {
-            video form = this.$main;
             try {
-                form.onCreate((Bundle) arg1);
+                this.$main.onCreate((Bundle) arg1);
                 return Values.empty;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "onCreate", 1, arg1);
@@ -337,18 +331,16 @@ public class video$frame extends ModuleBody {
             this.$main.androidLogForm(arg1);
             return Values.empty;
         } else if (moduleMethod.selector == 5) {
-            video form = this.$main;
             try {
-                return form.lookupInFormEnvironment((Symbol) arg1);
+                return this.$main.lookupInFormEnvironment((Symbol) arg1);
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
         } else if (moduleMethod.selector == 7) {
-            video form = this.$main;
             try {
                 // The boolean result is boxed into the shared Boolean.TRUE or Boolean.FALSE
                 // constants.
-                if (form.isBoundInFormEnvironment((Symbol) arg1)) {
+                if (this.$main.isBoundInFormEnvironment((Symbol) arg1)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

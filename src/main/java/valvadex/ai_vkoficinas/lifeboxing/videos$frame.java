@@ -154,7 +154,6 @@ public class videos$frame extends ModuleBody {
             this.$main.addToComponents(arg1, arg2, arg3, arg4);
             return Values.empty;
         } else if (proc.selector == 15) {
-            videos form = this.$main;
             // Nested try blocks turn a failing cast into WrongType with the procedure name and the
             // 1-based argument position.
             try {
@@ -167,7 +166,7 @@ public class videos$frame extends ModuleBody {
                             args = (Object[]) arg4;
                             // A ClassCastException raised by dispatchEvent itself lands in the
                             // innermost handler and is reported as argument 4.
-                            if (form.dispatchEvent(component, componentName, eventName, args)) {
+                            if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
                                 return Boolean.TRUE;
                             }
                             return Boolean.FALSE;
@@ -184,7 +183,6 @@ public class videos$frame extends ModuleBody {
                 throw new WrongType(e, "dispatchEvent", 1, arg1);
             }
         } else if (proc.selector == 16) {
-            videos form = this.$main;
             try {
                 Component component = (Component) arg1;
                 try {
@@ -205,7 +203,7 @@ public class videos$frame extends ModuleBody {
                         // This call is outside the argument-4 try but inside the argument-3 one,
                         // so a ClassCastException from dispatchGenericEvent is reported against
                         // argument 3.
-                        form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+                        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                         return Values.empty;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
@@ -293,25 +291,22 @@ public class videos$frame extends ModuleBody {
      */
     public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
         if (proc.selector == 4) {
-            videos form = this.$main;
             try {
                 // Only arg1 is cast; arg2 goes through as any object, null included.
-                form.addToFormEnvironment((Symbol) arg1, arg2);
+                this.$main.addToFormEnvironment((Symbol) arg1, arg2);
                 return Values.empty;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
         } else if (proc.selector == 5) {
-            videos form = this.$main;
             try {
-                return form.lookupInFormEnvironment((Symbol) arg1, arg2);
+                return this.$main.lookupInFormEnvironment((Symbol) arg1, arg2);
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
         } else if (proc.selector == 8) {
-            videos form = this.$main;
             try {
-                form.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+                this.$main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
                 return Values.empty;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
@@ -389,9 +384,8 @@ public class videos$frame extends ModuleBody {
             return this.$main.getSimpleName(arg1);
         }
         if (proc.selector == 2) {
-            videos form = this.$main;
             try {
-                form.onCreate((Bundle) arg1);
+                this.$main.onCreate((Bundle) arg1);
                 return Values.empty;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "onCreate", 1, arg1);
@@ -400,17 +394,15 @@ public class videos$frame extends ModuleBody {
             this.$main.androidLogForm(arg1);
             return Values.empty;
         } else if (proc.selector == 5) {
-            videos form = this.$main;
             try {
-                return form.lookupInFormEnvironment((Symbol) arg1);
+                return this.$main.lookupInFormEnvironment((Symbol) arg1);
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
         } else if (proc.selector == 7) {
-            videos form = this.$main;
             try {
                 // The boolean is boxed into the shared Boolean constants.
-                if (form.isBoundInFormEnvironment((Symbol) arg1)) {
+                if (this.$main.isBoundInFormEnvironment((Symbol) arg1)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
