@@ -21,44 +21,44 @@ public class LoginServer {
     Map<String, String[]> users = new HashMap<>();
     Map<String, String> videos = new LinkedHashMap<>();
     for (String line : Files.readAllLines(Paths.get(dataFile), StandardCharsets.UTF_8)) {
-      String[] f = line.split("\t");
+      String[] fields = line.split("\t");
       if (line.startsWith("#")) continue;
-      if (f.length >= 4 && f[0].equals("user")) users.put(f[1].trim(), new String[]{f[2].trim(), f[3].trim()});
-      else if (f.length >= 3 && f[0].equals("video")) videos.put(f[1].trim(), f[2].trim());
+      if (fields.length >= 4 && fields[0].equals("user")) users.put(fields[1].trim(), new String[]{fields[2].trim(), fields[3].trim()});
+      else if (fields.length >= 3 && fields[0].equals("video")) videos.put(fields[1].trim(), fields[2].trim());
     }
-    HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-    handle(s, "/app/login.php", q -> {
-      String u = q.get("usua"), p = q.get("pass");
-      if (u == null || u.isEmpty() || p == null || p.isEmpty()) return "VACIO";
-      String[] r = users.get(u);
-      return r != null && r[0].equals(p) ? r[1] : "DATOS INCORRECTOS";
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    handle(server, "/app/login.php", query -> {
+      String email = query.get("usua"), password = query.get("pass");
+      if (email == null || email.isEmpty() || password == null || password.isEmpty()) return "VACIO";
+      String[] user = users.get(email);
+      return user != null && user[0].equals(password) ? user[1] : "DATOS INCORRECTOS";
     });
-    handle(s, "/app/videos.php", q -> users.values().stream().anyMatch(r -> r[1].equals(q.get("usua")))
+    handle(server, "/app/videos.php", query -> users.values().stream().anyMatch(user -> user[1].equals(query.get("usua")))
         ? String.join(",", videos.keySet()) : "");
-    handle(s, "/app/video.php", q -> videos.getOrDefault(q.getOrDefault("titulo", ""), ""));
-    s.setExecutor(Executors.newFixedThreadPool(4));
-    s.start();
-    return s;
+    handle(server, "/app/video.php", query -> videos.getOrDefault(query.getOrDefault("titulo", ""), ""));
+    server.setExecutor(Executors.newFixedThreadPool(4));
+    server.start();
+    return server;
   }
 
-  private static void handle(HttpServer s, String path, Function<Map<String, String>, String> f) {
-    s.createContext(path, (HttpExchange x) -> {
-      Map<String, String> q = new HashMap<>();
-      String raw = x.getRequestURI().getRawQuery();
-      if (raw != null) for (String kv : raw.split("&")) {
-        int i = kv.indexOf('=');
-        if (i > 0) q.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8),
-            URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+  private static void handle(HttpServer server, String path, Function<Map<String, String>, String> answer) {
+    server.createContext(path, (HttpExchange exchange) -> {
+      Map<String, String> query = new HashMap<>();
+      String raw = exchange.getRequestURI().getRawQuery();
+      if (raw != null) for (String pair : raw.split("&")) {
+        int equals = pair.indexOf('=');
+        if (equals > 0) query.put(URLDecoder.decode(pair.substring(0, equals), StandardCharsets.UTF_8),
+            URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
       }
-      byte[] b = (x.getRequestURI().getPath().equals(path) ? f.apply(q) : "").getBytes(StandardCharsets.UTF_8);
-      x.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
-      x.sendResponseHeaders(200, b.length == 0 ? -1 : b.length);
-      try (OutputStream o = x.getResponseBody()) { o.write(b); }
+      byte[] body = (exchange.getRequestURI().getPath().equals(path) ? answer.apply(query) : "").getBytes(StandardCharsets.UTF_8);
+      exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
+      exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+      try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
     });
   }
 
   public static void main(String[] args) throws IOException {
-    HttpServer s = start(Integer.parseInt(args[0]), args.length > 1 ? args[1] : "stubs/loginserver/data.txt");
-    System.out.println("login server on port " + s.getAddress().getPort());
+    HttpServer server = start(Integer.parseInt(args[0]), args.length > 1 ? args[1] : "stubs/loginserver/data.txt");
+    System.out.println("login server on port " + server.getAddress().getPort());
   }
 }
