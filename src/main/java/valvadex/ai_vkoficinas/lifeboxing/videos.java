@@ -113,7 +113,7 @@ public class videos extends Form implements Runnable
       { sym("Icon"), "icono.jpg", SYM_TEXT_TYPE },
       { sym("OpenScreenAnimation"), "fade", SYM_TEXT_TYPE },
       { sym("PrimaryColor"), IntNum.make(new int[] { -16777216, 0 }), SYM_NUMBER },
-      { sym("PrimaryColorDark"), IntNum.make(new int[] { -1, 0 }), SYM_NUMBER },
+      { sym("PrimaryColorDark"), WHITE, SYM_NUMBER },
       { sym("ScreenOrientation"), "portrait", SYM_TEXT_TYPE },
       { sym("ShowListsAsJson"), Boolean.FALSE, SYM_BOOLEAN },
       { sym("ShowStatusBar"), Boolean.FALSE, SYM_BOOLEAN },
