@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Image;
+import com.google.appinventor.components.runtime.Label;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +27,7 @@ public class Screen1Test {
   public void opensWithWhatItsThunksSet() {
     Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
     float density = screen.getResources().getDisplayMetrics().density;
-    for (com.google.appinventor.components.runtime.Label label : new com.google.appinventor.components.runtime.Label[] { screen.Etiqueta1, screen.Etiqueta2 }) {
+    for (Label label : new Label[] { screen.Etiqueta1, screen.Etiqueta2 }) {
       TextView view = (TextView) label.getView();
       assertEquals(Color.WHITE, view.getCurrentTextColor());
       assertEquals(Typeface.DEFAULT_BOLD, view.getTypeface());
