@@ -24,7 +24,8 @@ public class VideosTest {
   private final List<Object> answers = new ArrayList<>();
   private final HandlesEventDispatching probe = new HandlesEventDispatching() {
     public boolean dispatchEvent(Component component, String name, String event, Object[] args) {
-      return answers.add(args[3]) && false;
+      answers.add(args[3]);
+      return false;
     }
 
     public void dispatchGenericEvent(Component component, String event, boolean notHandled, Object[] args) {}
